@@ -1,0 +1,57 @@
+package io.github.zenronex.scplockdown;
+
+import io.github.zenronex.scplockdown.events.oldlure.LureTracker;
+import io.github.zenronex.scplockdown.registration.SCPBlocks;
+import io.github.zenronex.scplockdown.registration.SCPItems;
+
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.WorldEvent;
+import net.minecraftforge.fml.ModLoader;
+
+/**
+ * The host's part: loads the mod, loads a world with a player and runs each job briefly.
+ */
+public class Example {
+	public static void main(String[] args) throws Exception {
+		ModLoader.load(SCPLockdown.class);
+		Minecraft mc = Minecraft.func_71410_x();
+		ServerWorld world = new ServerWorld(mc.func_71401_C(), World.field_234918_g_);
+		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(world));
+
+		// A lure facing south, with a mob, the player and a mob in the SCP-148 helmet in front of it.
+		BlockPos lure = new BlockPos(0, 64, 0);
+		world.func_175656_a(lure, SCPBlocks.LURE.get().func_176223_P().func_206870_a(HorizontalBlock.field_185512_D, Direction.SOUTH));
+		LivingEntity mob = spawn(world, new MobEntity(null, world) {}, 0.5, 5.5);
+		ServerPlayerEntity player = spawn(world, new ServerPlayerEntity(world), -1.5, 5.5);
+		LivingEntity helmeted = spawn(world, new MobEntity(null, world) {}, 2.5, 5.5);
+		helmeted.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(SCPItems.SCP148_HELMET.get()));
+		for (int i = 0; i < 150; i++)
+			world.tick();
+
+		Vector3d lureCentre = Vector3d.func_237489_a_(lure);
+		for (LivingEntity entity : new LivingEntity[] {mob, player, helmeted})
+			System.out.printf("lure: %s is %.2f blocks from the lure, trapped: %b%n", entity == mob ? "mob" : entity == player ? "player" : "helmeted mob",
+					Math.sqrt(entity.func_195048_a(lureCentre)), LureTracker.isEntityTrapped(world, entity));
+		mc.field_71439_g.field_71158_b.field_192832_b = 1.0F;
+		mc.func_71407_l();
+		System.out.printf("lure: client player motion %s, input held: %b%n", mc.field_71439_g.func_213322_ci(), mc.field_71439_g.field_71158_b.field_192832_b == 0);
+	}
+
+	private static <T extends LivingEntity> T spawn(World world, T entity, double x, double z) {
+		entity.func_70107_b(x, 64, z);
+		world.func_217376_c(entity);
+		return entity;
+	}
+}

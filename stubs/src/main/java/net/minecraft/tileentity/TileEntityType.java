@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's TileEntityType.
+package net.minecraft.tileentity;
+
+public class TileEntityType<T extends TileEntity> {}

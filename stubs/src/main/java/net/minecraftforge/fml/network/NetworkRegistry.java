@@ -1,0 +1,12 @@
+// Stand-in for Forge's NetworkRegistry.
+package net.minecraftforge.fml.network;
+
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> protocolVersion, Predicate<String> clientAccepted, Predicate<String> serverAccepted) { return new SimpleChannel(); }
+}
