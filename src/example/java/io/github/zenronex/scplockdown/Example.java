@@ -1,24 +1,34 @@
 package io.github.zenronex.scplockdown;
 
 import io.github.zenronex.scplockdown.events.oldlure.LureTracker;
+import io.github.zenronex.scplockdown.level.blocks.CardReaderBlock;
 import io.github.zenronex.scplockdown.registration.SCPBlocks;
 import io.github.zenronex.scplockdown.registration.SCPItems;
+
+import java.util.Arrays;
 
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.RegistryObject;
 
 /**
  * The host's part: loads the mod, loads a world with a player and runs each job briefly.
@@ -47,6 +57,25 @@ public class Example {
 		mc.field_71439_g.field_71158_b.field_192832_b = 1.0F;
 		mc.func_71407_l();
 		System.out.printf("lure: client player motion %s, input held: %b%n", mc.field_71439_g.func_213322_ci(), mc.field_71439_g.field_71158_b.field_192832_b == 0);
+
+		// A card reader placed by the player, screwdrivered to level 2, used with a level 1 and a level 2 card.
+		BlockPos reader = new BlockPos(20, 64, 20);
+		useItem(player, SCPItems.CARD_READER.get(), reader);
+		useItem(player, SCPItems.SCREWDRIVER.get(), reader);
+		System.out.println("card reader: told " + player.statusMessages);
+		for (RegistryObject<Item> card : Arrays.asList(SCPItems.KEYCARD_LEVEL1, SCPItems.KEYCARD_LEVEL2)) {
+			player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(card.get()));
+			world.func_180495_p(reader).func_177230_c().func_225533_a_(world.func_180495_p(reader), world, reader, player, Hand.MAIN_HAND, null);
+			System.out.println("card reader: used with " + card.getId() + ", powered: " + world.func_180495_p(reader).func_177229_b(CardReaderBlock.POWERED));
+		}
+		for (int i = 0; i < 61; i++)
+			world.tick();
+		System.out.println("card reader: 61 ticks later, powered: " + world.func_180495_p(reader).func_177229_b(CardReaderBlock.POWERED));
+	}
+
+	private static void useItem(PlayerEntity player, Item item, BlockPos pos) {
+		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(item));
+		item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(RayTraceResult.Type.BLOCK, pos)));
 	}
 
 	private static <T extends LivingEntity> T spawn(World world, T entity, double x, double z) {

@@ -5,6 +5,7 @@ import io.github.zenronex.scplockdown.events.oldlure.LureStorage;
 import io.github.zenronex.scplockdown.events.oldlure.LureTracker;
 import io.github.zenronex.scplockdown.network.SCPNetwork;
 import io.github.zenronex.scplockdown.network.client.CBRestrictPlayerInput;
+import io.github.zenronex.scplockdown.registration.SCPBlockEntities;
 import io.github.zenronex.scplockdown.registration.SCPBlocks;
 import io.github.zenronex.scplockdown.registration.SCPItems;
 
@@ -28,6 +29,7 @@ public class SCPLockdown {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		SCPBlocks.BLOCKS.register(modBus);
 		SCPItems.ITEMS.register(modBus);
+		SCPBlockEntities.BLOCK_ENTITIES.register(modBus);
 		modBus.register(SCPLockdown.class);
 
 		MinecraftForge.EVENT_BUS.register(LureHandler.class);

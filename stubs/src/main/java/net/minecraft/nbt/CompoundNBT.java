@@ -16,6 +16,10 @@ public class CompoundNBT implements INBT {
 	public UUID func_186857_a(String key) { return get(key, null); }
 	public void func_74757_a(String key, boolean value) { values.put(key, value); }
 	public boolean func_74767_n(String key) { return get(key, false); }
+	public void func_74774_a(String key, byte value) { values.put(key, value); }
+	public byte func_74771_c(String key) { return get(key, (byte) 0); }
+	public void func_74777_a(String key, short value) { values.put(key, value); }
+	public short func_74765_d(String key) { return get(key, (short) 0); }
 	public void func_74768_a(String key, int value) { values.put(key, value); }
 	public int func_74762_e(String key) { return get(key, 0); }
 	public void func_74772_a(String key, long value) { values.put(key, value); }

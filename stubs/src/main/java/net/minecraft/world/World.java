@@ -16,6 +16,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -74,6 +75,17 @@ public abstract class World implements IWorld {
 	}
 
 	public boolean func_217377_a(BlockPos pos, boolean isMoving) { return func_180501_a(pos, AIR, 3); }
+	/** The strongest power that a neighbour sends into pos. */
+	public int func_175676_y(BlockPos pos) {
+		int power = 0;
+		for (Direction side : Direction.values()) {
+			BlockPos neighbour = pos.func_177972_a(side);
+			BlockState state = func_180495_p(neighbour);
+			power = Math.max(power, state.func_177230_c().func_176211_b(state, this, neighbour, side));
+		}
+		return power;
+	}
+
 	public void func_195593_d(BlockPos pos, Block block) { MinecraftForge.EVENT_BUS.post(new BlockEvent.NeighborNotifyEvent(this, pos, func_180495_p(pos))); }
 
 	/** Steps along the segment from its start and hits the first block that is not air. */
