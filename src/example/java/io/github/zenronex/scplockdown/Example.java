@@ -2,6 +2,8 @@ package io.github.zenronex.scplockdown;
 
 import io.github.zenronex.scplockdown.events.oldlure.LureTracker;
 import io.github.zenronex.scplockdown.level.blocks.CardReaderBlock;
+import io.github.zenronex.scplockdown.level.blocks.CrateBlock;
+import io.github.zenronex.scplockdown.level.tileentity.CrateTileEntity;
 import io.github.zenronex.scplockdown.registration.SCPBlocks;
 import io.github.zenronex.scplockdown.registration.SCPItems;
 
@@ -17,6 +19,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
@@ -71,6 +74,20 @@ public class Example {
 		for (int i = 0; i < 61; i++)
 			world.tick();
 		System.out.println("card reader: 61 ticks later, powered: " + world.func_180495_p(reader).func_177229_b(CardReaderBlock.POWERED));
+
+		// A crate opened by the player, filled, closed, then written and read back.
+		BlockPos cratePos = new BlockPos(-1, 64, 5);
+		world.func_175656_a(cratePos, SCPBlocks.CRATE.get().func_176223_P());
+		world.func_180495_p(cratePos).func_177230_c().func_225533_a_(world.func_180495_p(cratePos), world, cratePos, player, Hand.MAIN_HAND, null);
+		System.out.println("crate: opened, open: " + world.func_180495_p(cratePos).func_177229_b(CrateBlock.OPEN));
+		CrateTileEntity crate = (CrateTileEntity) world.func_175625_s(cratePos);
+		crate.func_70299_a(0, new ItemStack(SCPItems.KEYCARD_LEVEL2.get()));
+		player.func_71053_j();
+		for (int i = 0; i < 5; i++)
+			world.tick();
+		CrateTileEntity copy = new CrateTileEntity();
+		copy.func_230337_a_(null, crate.func_189515_b(new CompoundNBT()));
+		System.out.println("crate: closed, open: " + world.func_180495_p(cratePos).func_177229_b(CrateBlock.OPEN) + ", sounds " + world.playedSounds + ", read back: " + copy.func_70301_a(0));
 	}
 
 	private static void useItem(PlayerEntity player, Item item, BlockPos pos) {

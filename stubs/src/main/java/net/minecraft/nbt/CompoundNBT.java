@@ -20,6 +20,9 @@ public class CompoundNBT implements INBT {
 	public byte func_74771_c(String key) { return get(key, (byte) 0); }
 	public void func_74777_a(String key, short value) { values.put(key, value); }
 	public short func_74765_d(String key) { return get(key, (short) 0); }
+	public boolean func_74764_b(String key) { return values.containsKey(key); }
+	public void func_74778_a(String key, String value) { values.put(key, value); }
+	public String func_74779_i(String key) { return get(key, ""); }
 	public void func_74768_a(String key, int value) { values.put(key, value); }
 	public int func_74762_e(String key) { return get(key, 0); }
 	public void func_74772_a(String key, long value) { values.put(key, value); }

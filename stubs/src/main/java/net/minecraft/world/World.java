@@ -14,10 +14,13 @@ import javax.annotation.Nullable;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -26,6 +29,7 @@ import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.chunk.AbstractChunkProvider;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
@@ -42,6 +46,10 @@ public abstract class World implements IWorld {
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final AbstractChunkProvider chunkProvider = new AbstractChunkProvider();
+	private final Map<BlockPos, Long> blockTicks = new HashMap<>();
+	private long time;
+	/** The sounds played, in order. */
+	public final List<SoundEvent> playedSounds = new ArrayList<>();
 
 	protected World(RegistryKey<World> dimension, boolean isRemote) {
 		this.dimension = dimension;
@@ -86,6 +94,12 @@ public abstract class World implements IWorld {
 		return power;
 	}
 
+	public ITickList<Block> func_205220_G_() { return (pos, block, delay) -> blockTicks.put(pos, time + delay); }
+
+	public void func_184148_a(@Nullable PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		playedSounds.add(sound);
+	}
+
 	public void func_195593_d(BlockPos pos, Block block) { MinecraftForge.EVENT_BUS.post(new BlockEvent.NeighborNotifyEvent(this, pos, func_180495_p(pos))); }
 
 	/** Steps along the segment from its start and hits the first block that is not air. */
@@ -119,9 +133,16 @@ public abstract class World implements IWorld {
 
 	public List<Entity> func_72839_b(@Nullable Entity except, AxisAlignedBB box) { return func_175647_a(Entity.class, box, entity -> entity != except); }
 
-	/** Posts the world tick, then ticks the tile entities and moves the entities. */
+	/** Posts the world tick, then runs the block ticks that are due, ticks the tile entities and moves the entities. */
 	public void tick() {
+		time++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(this));
+		for (BlockPos pos : new ArrayList<>(blockTicks.keySet())) {
+			if (blockTicks.get(pos) <= time) {
+				blockTicks.remove(pos);
+				func_180495_p(pos).func_177230_c().func_225534_a_(func_180495_p(pos), (ServerWorld) this, pos, field_73012_v);
+			}
+		}
 		for (TileEntity tileEntity : new ArrayList<>(tileEntities.values()))
 			if (tileEntity instanceof ITickableTileEntity)
 				((ITickableTileEntity) tileEntity).func_73660_a();

@@ -1,13 +1,14 @@
 // Stand-in for Forge's IForgeRegistry: entries by name.
 package net.minecraftforge.registries;
 
-import java.util.HashMap;
-import java.util.Map;
+import com.google.common.collect.BiMap;
+import com.google.common.collect.HashBiMap;
 
 import net.minecraft.util.ResourceLocation;
 
 public class IForgeRegistry<V> {
-	private final Map<ResourceLocation, V> entries = new HashMap<>();
+	private final BiMap<ResourceLocation, V> entries = HashBiMap.create();
 	public void register(ResourceLocation name, V value) { entries.put(name, value); }
 	public V getValue(ResourceLocation name) { return entries.get(name); }
+	public ResourceLocation getKey(V value) { return entries.inverse().get(value); }
 }

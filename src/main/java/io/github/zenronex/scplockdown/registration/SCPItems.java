@@ -17,6 +17,7 @@ public class SCPItems {
 	public static final RegistryObject<Item> LURE = ITEMS.register("lure", () -> new BlockItem(SCPBlocks.LURE.get(), new Item.Properties()));
 	public static final RegistryObject<Item> SCP148_HELMET = ITEMS.register("scp148_helmet", () -> new SCP148ArmorItem(new Item.Properties()));
 	public static final RegistryObject<Item> CARD_READER = ITEMS.register("card_reader", () -> new BlockItem(SCPBlocks.CARD_READER.get(), new Item.Properties()));
+	public static final RegistryObject<Item> CRATE = ITEMS.register("crate", () -> new BlockItem(SCPBlocks.CRATE.get(), new Item.Properties()));
 	public static final RegistryObject<Item> SCREWDRIVER = ITEMS.register("screwdriver", () -> new ScrewdriverItem(new Item.Properties()));
 	public static final RegistryObject<Item> KEYCARD_LEVEL1 = ITEMS.register("keycard_level1", () -> new KeycardItem(KeycardItem.Level.LEVEL1, new Item.Properties()));
 	public static final RegistryObject<Item> KEYCARD_LEVEL2 = ITEMS.register("keycard_level2", () -> new KeycardItem(KeycardItem.Level.LEVEL2, new Item.Properties()));
