@@ -1,5 +1,7 @@
 package io.github.zenronex.scplockdown;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import io.github.zenronex.scplockdown.events.oldlure.LureTracker;
 import io.github.zenronex.scplockdown.level.blocks.CardReaderBlock;
 import io.github.zenronex.scplockdown.level.blocks.CrateBlock;
@@ -28,6 +30,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -88,6 +91,11 @@ public class Example {
 		CrateTileEntity copy = new CrateTileEntity();
 		copy.func_230337_a_(null, crate.func_189515_b(new CompoundNBT()));
 		System.out.println("crate: closed, open: " + world.func_180495_p(cratePos).func_177229_b(CrateBlock.OPEN) + ", sounds " + world.playedSounds + ", read back: " + copy.func_70301_a(0));
+
+		// One frame with the F3 screen shown.
+		mc.field_71474_y.field_74330_P = true;
+		MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(new MatrixStack()));
+		System.out.println("debug overlay: drew " + mc.func_228019_au_().func_228487_b_().drawn);
 	}
 
 	private static void useItem(PlayerEntity player, Item item, BlockPos pos) {

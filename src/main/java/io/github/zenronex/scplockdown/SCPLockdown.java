@@ -1,5 +1,6 @@
 package io.github.zenronex.scplockdown;
 
+import io.github.zenronex.scplockdown.client.renderer.debug.LockdownDebugRenderer;
 import io.github.zenronex.scplockdown.events.oldlure.LureHandler;
 import io.github.zenronex.scplockdown.events.oldlure.LureStorage;
 import io.github.zenronex.scplockdown.events.oldlure.LureTracker;
@@ -9,6 +10,9 @@ import io.github.zenronex.scplockdown.registration.SCPBlockEntities;
 import io.github.zenronex.scplockdown.registration.SCPBlocks;
 import io.github.zenronex.scplockdown.registration.SCPItems;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -24,6 +28,7 @@ import org.apache.logging.log4j.Logger;
 public class SCPLockdown {
 	public static final String MODID = "scplockdown";
 	public static final Logger LOGGER = LogManager.getLogger();
+	private static LockdownDebugRenderer debugRenderer;
 
 	public SCPLockdown() {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -42,8 +47,21 @@ public class SCPLockdown {
 		SCPNetwork.registerMessages();
 	}
 
+	// Registers this class on the game's bus too, for the debug overlay.
 	@SubscribeEvent
 	public static void clientSetup(FMLClientSetupEvent event) {
+		debugRenderer = new LockdownDebugRenderer(Minecraft.func_71410_x());
 		MinecraftForge.EVENT_BUS.register(CBRestrictPlayerInput.class);
+		MinecraftForge.EVENT_BUS.register(SCPLockdown.class);
+	}
+
+	// Drawn only while the F3 screen is shown.
+	@SubscribeEvent
+	public static void renderDebug(RenderWorldLastEvent event) {
+		Minecraft mc = Minecraft.func_71410_x();
+		if (!mc.field_71474_y.field_74330_P)
+			return;
+		Vector3d camera = mc.field_71460_t.func_215316_n().func_216785_c();
+		debugRenderer.render(event.getMatrixStack(), mc.func_228019_au_().func_228487_b_(), camera.field_72450_a, camera.field_72448_b, camera.field_72449_c);
 	}
 }

@@ -1,0 +1,5 @@
+// Stand-in for Blaze3D's MatrixStack; nothing is transformed, since nothing is rendered.
+package com.mojang.blaze3d.matrix;
+
+public class MatrixStack {
+}
