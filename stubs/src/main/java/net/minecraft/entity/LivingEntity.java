@@ -14,6 +14,5 @@ public abstract class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) { super(type, world); }
 	public ItemStack func_184582_a(EquipmentSlotType slot) { return equipment.getOrDefault(slot, ItemStack.field_190927_a); }
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) { equipment.put(slot, stack); }
-	public void func_70606_j(float health) { this.health = health; }
 	public boolean func_233643_dh_() { return health <= 0.0F; }
 }
