@@ -47,21 +47,23 @@ public class SCPLockdown {
 		SCPNetwork.registerMessages();
 	}
 
-	// Registers this class on the game's bus too, for the debug overlay.
+	// The debug overlay's handler goes on the game's bus; the mod bus takes only mod bus events.
 	@SubscribeEvent
 	public static void clientSetup(FMLClientSetupEvent event) {
 		debugRenderer = new LockdownDebugRenderer(Minecraft.func_71410_x());
 		MinecraftForge.EVENT_BUS.register(CBRestrictPlayerInput.class);
-		MinecraftForge.EVENT_BUS.register(SCPLockdown.class);
+		MinecraftForge.EVENT_BUS.register(ClientEvents.class);
 	}
 
-	// Drawn only while the F3 screen is shown.
-	@SubscribeEvent
-	public static void renderDebug(RenderWorldLastEvent event) {
-		Minecraft mc = Minecraft.func_71410_x();
-		if (!mc.field_71474_y.field_74330_P)
-			return;
-		Vector3d camera = mc.field_71460_t.func_215316_n().func_216785_c();
-		debugRenderer.render(event.getMatrixStack(), mc.func_228019_au_().func_228487_b_(), camera.field_72450_a, camera.field_72448_b, camera.field_72449_c);
+	public static class ClientEvents {
+		// Drawn only while the F3 screen is shown.
+		@SubscribeEvent
+		public static void renderDebug(RenderWorldLastEvent event) {
+			Minecraft mc = Minecraft.func_71410_x();
+			if (!mc.field_71474_y.field_74330_P)
+				return;
+			Vector3d camera = mc.field_71460_t.func_215316_n().func_216785_c();
+			debugRenderer.render(event.getMatrixStack(), mc.func_228019_au_().func_228487_b_(), camera.field_72450_a, camera.field_72448_b, camera.field_72449_c);
+		}
 	}
 }

@@ -2,9 +2,10 @@
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.event.lifecycle.IModBusEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
-public class RegistryEvent extends Event {
+public class RegistryEvent extends Event implements IModBusEvent {
 	public static class Register<T> extends RegistryEvent {
 		private final IForgeRegistry<T> registry;
 		public Register(IForgeRegistry<T> registry) { this.registry = registry; }

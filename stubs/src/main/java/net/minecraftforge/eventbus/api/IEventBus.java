@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus: register() subscribes the @SubscribeEvent methods of a class (static) or an object, post() calls those whose event type matches.
+// Stand-in for Forge's IEventBus: register() subscribes the @SubscribeEvent methods of a class (static) or an object, for events of the bus's marker type only; post() calls those whose event type matches.
 package net.minecraftforge.eventbus.api;
 
 import com.google.common.base.Throwables;
@@ -11,12 +11,17 @@ import java.util.function.Consumer;
 
 public class IEventBus {
 	private final List<Consumer<Event>> listeners = new ArrayList<>();
+	private final Class<?> markerType;
+
+	public IEventBus(Class<?> markerType) { this.markerType = markerType; }
 
 	public void register(Object target) {
 		Object instance = target instanceof Class ? null : target;
 		for (Method method : (instance == null ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
 			if (!method.isAnnotationPresent(SubscribeEvent.class))
 				continue;
+			if (!markerType.isAssignableFrom(method.getParameterTypes()[0]))
+				throw new IllegalArgumentException(method + " has @SubscribeEvent annotation, but takes an argument that is not a subtype of the base type " + markerType);
 			method.setAccessible(true);
 			listeners.add(event -> {
 				if (method.getParameterTypes()[0].isInstance(event))

@@ -3,7 +3,7 @@ package io.github.zenronex.scplockdown.network.client;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
@@ -30,7 +30,8 @@ public class CBPlayerMovementSync {
 
 	public static void handle(CBPlayerMovementSync message, Supplier<NetworkEvent.Context> context) {
 		context.get().enqueueWork(() -> {
-			PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
+			// Typed as the client class, so that a dedicated server, which never runs this, need not load it.
+			ClientPlayerEntity player = Minecraft.func_71410_x().field_71439_g;
 			player.func_213317_d(player.func_213322_ci().func_72441_c(message.xxa, 0, message.zza));
 		});
 		context.get().setPacketHandled(true);

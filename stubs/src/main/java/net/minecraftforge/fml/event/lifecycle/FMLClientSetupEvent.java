@@ -3,4 +3,4 @@ package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;
 
-public class FMLClientSetupEvent extends Event {}
+public class FMLClientSetupEvent extends Event implements IModBusEvent {}

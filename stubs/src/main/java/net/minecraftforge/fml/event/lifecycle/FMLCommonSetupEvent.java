@@ -3,4 +3,4 @@ package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;
 
-public class FMLCommonSetupEvent extends Event {}
+public class FMLCommonSetupEvent extends Event implements IModBusEvent {}
