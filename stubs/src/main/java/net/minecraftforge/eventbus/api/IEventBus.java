@@ -20,11 +20,12 @@ public class IEventBus {
 		for (Method method : (instance == null ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
 			if (!method.isAnnotationPresent(SubscribeEvent.class))
 				continue;
-			if (!markerType.isAssignableFrom(method.getParameterTypes()[0]))
+			Class<?> eventType = method.getParameterTypes()[0];
+			if (!markerType.isAssignableFrom(eventType))
 				throw new IllegalArgumentException(method + " has @SubscribeEvent annotation, but takes an argument that is not a subtype of the base type " + markerType);
 			method.setAccessible(true);
 			listeners.add(event -> {
-				if (method.getParameterTypes()[0].isInstance(event))
+				if (eventType.isInstance(event))
 					invoke(method, instance, event);
 			});
 		}
