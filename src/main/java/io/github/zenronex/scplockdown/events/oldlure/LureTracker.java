@@ -308,8 +308,8 @@ public class LureTracker {
 	}
 
 	private static boolean doesWorldNotHaveData(final World world) {
-		// Returns true when the data was missing, even after it is created here. A ClientWorld is
-		// never reported as missing data.
+		// Returns true when the data was missing, even after it is created here. A ClientWorld
+		// without data is not warned about.
 		if (!lureWorldDataMap.containsKey(world) && !(world instanceof ClientWorld)) {
 			warn("{} Does not contain a {} instance!", world.func_234923_W_().func_240901_a_().func_110623_a(), LureSavedData.class.getSimpleName());
 			err("This is normally created during the load of the world so something has gone wrong somewhere!");
@@ -320,7 +320,7 @@ public class LureTracker {
 			}
 			return true;
 		}
-		return false;
+		return !lureWorldDataMap.containsKey(world);
 	}
 
 	private final static Marker MARKER = MarkerManager.getMarker("OldLureTracker");

@@ -18,6 +18,7 @@ import net.minecraft.block.HorizontalBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.item.ItemEntity;
@@ -29,6 +30,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.GameType;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
 
@@ -167,6 +169,10 @@ class LureTest extends ModTestBase {
 
 		world.func_217377_a(LURE, false);
 		assertTrue(LureTracker.getBlockLures(world).isEmpty());
+
+		ClientWorld client = new ClientWorld(World.field_234918_g_);
+		client.func_175656_a(LURE, SCPBlocks.LURE.get().func_176223_P());
+		assertTrue(LureTracker.getBlockLures(client).isEmpty());
 	}
 
 	@Test

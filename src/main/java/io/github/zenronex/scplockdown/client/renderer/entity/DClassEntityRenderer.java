@@ -25,7 +25,7 @@ public class DClassEntityRenderer<E extends DClassEntity, M extends HumanModel<E
     public DClassEntityRenderer(EntityRendererManager entityRenderDispatcher) {
         // The model handed to the superclass is replaced on the first render call and never used
         // again.
-        super(entityRenderDispatcher, new HumanModel<>(false), 0.5F);
+        super(entityRenderDispatcher, (M) new HumanModel<>(false), 0.5F);
         this.human = (M) new HumanModel<>(false);
         this.humanSlim = (M) new HumanModel<>(true);
     }

@@ -25,7 +25,7 @@ public class SCP008GenericEntityRenderer<E extends SCP008GenericEntity, M extend
     public SCP008GenericEntityRenderer(EntityRendererManager entityRenderDispatcher) {
         // This initial model is never drawn, because render swaps in human or humanSlim before
         // delegating.
-        super(entityRenderDispatcher, new HumanModel<>(false), 0.5F);
+        super(entityRenderDispatcher, (M) new HumanModel<>(false), 0.5F);
         this.human = (M) new HumanModel<>(false);
         this.humanSlim = (M) new HumanModel<>(true);
     }

@@ -19,7 +19,7 @@ import net.minecraft.util.ResourceLocation;
 public class SCP008IllagerEntityRenderer<E extends SCP008IllagerEntity, M extends SCP008IllagerModel<E>>
         extends MobRenderer<E, M> {
 	public SCP008IllagerEntityRenderer(EntityRendererManager entityRenderDispatcher) {
-        super(entityRenderDispatcher, new SCP008IllagerModel(0.0F, 0.0F, 64, 64), 0.5F);
+        super(entityRenderDispatcher, (M) new SCP008IllagerModel(0.0F, 0.0F, 64, 64), 0.5F);
     }
 
     @Override
