@@ -76,9 +76,9 @@ public class LureTracker {
 		if (event.getEntity() instanceof ItemEntity) {
 			ItemEntity itemEntity = (ItemEntity) event.getEntity();
 
-			if ((Object) itemEntity.func_92059_d().func_77973_b() instanceof BlockItem) {
+			if (itemEntity.func_92059_d().func_77973_b() instanceof BlockItem) {
 
-				BlockItem blockItem = (BlockItem) (Object) itemEntity.func_92059_d().func_77973_b();
+				BlockItem blockItem = (BlockItem) itemEntity.func_92059_d().func_77973_b();
 
 				if (blockItem.func_179223_d() instanceof Lureable) {
 
@@ -104,9 +104,9 @@ public class LureTracker {
 		if (event.getEntity() instanceof ItemEntity) {
 			ItemEntity itemEntity = (ItemEntity) event.getEntity();
 
-			if ((Object) itemEntity.func_92059_d().func_77973_b() instanceof BlockItem) {
+			if (itemEntity.func_92059_d().func_77973_b() instanceof BlockItem) {
 
-				BlockItem blockItem = (BlockItem) (Object) itemEntity.func_92059_d().func_77973_b();
+				BlockItem blockItem = (BlockItem) itemEntity.func_92059_d().func_77973_b();
 
 				if (blockItem.func_179223_d() instanceof Lureable) {
 

@@ -146,10 +146,10 @@ public class CrateTileEntity extends LockableLootTileEntity {
    }
 
    private void playSound(BlockState pState, SoundEvent pSound) {
-      double x = (double)this.field_174879_c.func_177958_n() + 0.5D;
-      double y = (double)this.field_174879_c.func_177956_o() + 0.5D;
-      double z = (double)this.field_174879_c.func_177952_p() + 0.5D;
+      double x = this.field_174879_c.func_177958_n() + 0.5D;
+      double y = this.field_174879_c.func_177956_o() + 0.5D;
+      double z = this.field_174879_c.func_177952_p() + 0.5D;
       // Played at block centre with volume 0.5 and a random pitch from 0.9 to 1.0.
-      this.field_145850_b.func_184148_a((PlayerEntity)null, x, y, z, pSound, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
+      this.field_145850_b.func_184148_a(null, x, y, z, pSound, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
    }
 }

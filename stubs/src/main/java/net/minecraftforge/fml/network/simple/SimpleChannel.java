@@ -1,7 +1,6 @@
 // Stand-in for Forge's SimpleChannel: a message sent is encoded, decoded and handled on the client at once.
 package net.minecraftforge.fml.network.simple;
 
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
@@ -25,7 +24,7 @@ public class SimpleChannel {
 		Message<MSG> codec = (Message<MSG>) messages.get(message.getClass());
 		ByteBuffer bytes = ByteBuffer.allocate(256);
 		codec.encoder.accept(message, new PacketBuffer(bytes));
-		((Buffer) bytes).flip();
+		bytes.flip();
 		NetworkEvent.Context context = new NetworkEvent.Context();
 		codec.handler.accept(codec.decoder.apply(new PacketBuffer(bytes)), () -> context);
 	}
