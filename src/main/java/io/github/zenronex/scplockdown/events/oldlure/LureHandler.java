@@ -121,7 +121,7 @@ public class LureHandler {
         }
 
         Vector3d lurePosition = isEntityLure ? lureEntity.func_213303_ch() : Vector3d.func_237489_a_(new Vector3i(lurePos.func_177958_n(), lurePos.func_177956_o(), lurePos.func_177952_p()));
-        double distanceBetween = toLure.func_195048_a(lurePosition);
+        double distanceSq = toLure.func_195048_a(lurePosition);
 
         // Finally, we need to get an instance of the lure stuff
         Lureable lureable = isEntityLure ? getEntityLureInstance(lureEntity) : getBlockLureInstance(world, lurePos);
@@ -135,7 +135,7 @@ public class LureHandler {
                 debug("Entity Is already Trapped");
                 return;
             }
-            if (distanceBetween < MOVEMENT_DISTANCE_SQR) {
+            if (distanceSq < MOVEMENT_DISTANCE_SQR) {
                 lureable.handleTrappedEvent(world, toLure, LureTracker.getTrappedTicksAndIncrement(world, toLure), lurePos, lureEntity);
                 return;
             }
@@ -170,11 +170,11 @@ public class LureHandler {
 
         // The 16 is compared against the same distance value as MOVEMENT_DISTANCE_SQR. Entities
         // inside the 16-block search box but beyond it are pulled without being trapped.
-        if (distanceBetween < TRAP_DISTANCE_SQR && !isEntityTrapped) {
+        if (distanceSq < TRAP_DISTANCE_SQR && !isEntityTrapped) {
             trapEntity(world, toLure, lureEntity, lurePos);
         }
 
-        if (distanceBetween > MOVEMENT_DISTANCE_SQR) {
+        if (distanceSq > MOVEMENT_DISTANCE_SQR) {
             double distX = lurePosition.field_72450_a - toLure.func_226277_ct_();
             double distZ = lurePosition.field_72449_c - toLure.func_226281_cx_();
 
