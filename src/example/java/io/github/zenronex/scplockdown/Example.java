@@ -37,7 +37,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.RegistryObject;
 
 /**
- * The host's part: loads the mod, loads a world with a player and runs each job briefly.
+ * The host's part: loads the mod, loads a world with a player and runs each feature briefly.
  */
 public class Example {
 	public static void main(String[] args) throws Exception {
