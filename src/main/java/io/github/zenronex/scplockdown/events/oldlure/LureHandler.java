@@ -35,7 +35,6 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.math.vector.Vector3i;
 import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -120,7 +119,7 @@ public class LureHandler {
             return;
         }
 
-        Vector3d lurePosition = isEntityLure ? lureEntity.func_213303_ch() : Vector3d.func_237489_a_(new Vector3i(lurePos.func_177958_n(), lurePos.func_177956_o(), lurePos.func_177952_p()));
+        Vector3d lurePosition = isEntityLure ? lureEntity.func_213303_ch() : Vector3d.func_237489_a_(lurePos);
         double distanceSq = toLure.func_195048_a(lurePosition);
 
         // Finally, we need to get an instance of the lure stuff
@@ -144,7 +143,7 @@ public class LureHandler {
         // Line of sight is checked only before a block lure traps. Once trapped, walls no longer
         // break the lure.
         if (lureable.doesDirectionMatterToLure() && !isEntityLure && !isEntityTrapped) {
-            Vector3d centerOfBlock = Vector3d.func_237489_a_(new Vector3i(lurePos.func_177958_n(), lurePos.func_177956_o(), lurePos.func_177952_p()));
+            Vector3d centerOfBlock = Vector3d.func_237489_a_(lurePos);
             Direction facing = world.func_180495_p(lurePos).func_177229_b(HorizontalBlock.field_185512_D);
 
             // Unit vector of the facing scaled by half, e.g. NORTH (0,0,-1) gives (0,0,-0.5). The
